@@ -1,0 +1,81 @@
+package launcher;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.sellenor.turbo.launcher.Launcher;
+import com.startapp.sdk.adsbase.StartAppAd;
+
+import java.util.Calendar;
+
+public class AdsLogic {
+    private InterstitialAd mInterstitialAd;
+
+    public void showAd(final Context context){
+        // This holds the minute of the hour (0-59). The nine ranges cover every value, so id is
+        // never left empty; for example, minute 45 picks the eighth unit.
+        int seconds = Calendar.getInstance().get(Calendar.MINUTE);
+        String id = "";
+        if (seconds >= 0 && seconds <=6)
+            id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000001";
+        else if (seconds > 6 && seconds <= 12)
+            id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000002";
+        else if (seconds > 12 && seconds <= 18)
+            id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000003";
+        else if (seconds > 18 && seconds <= 24)
+            id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000004";
+        else if (seconds > 24 && seconds <= 30)
+            id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000005";
+        else if (seconds > 30 && seconds <= 36)
+            id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000006";
+        else if (seconds > 36 && seconds <= 42)
+            id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000007";
+        else if (seconds > 42 && seconds <= 50)
+            id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000008";
+        else if (seconds > 50)
+            id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000009";
+
+        // One interstitial is created and reused; later calls only change its unit ID and request
+        // again.
+        if(mInterstitialAd == null)
+            mInterstitialAd = new InterstitialAd(context);
+
+        mInterstitialAd.setAdUnitId(id);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                    // A successful show clears the shared failure count, so only failures since
+                    // the last shown ad count toward the fallback.
+                    Launcher.startAppCounter = 0;
+                }
+                super.onAdLoaded();
+            }
+
+            @Override
+            public void onAdClosed() {
+
+                super.onAdClosed();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+
+                super.onAdFailedToLoad(i);
+                // Fall back to StartApp after repeated AdMob failures
+                if (Launcher.startAppCounter >= 3) {
+                    // Counts 0, 1 and 2 are incremented, so the fallback shows on the fourth
+                    // failure and restarts the count.
+                    StartAppAd.showAd(context);
+                    Launcher.startAppCounter = 0;
+                } else Launcher.startAppCounter++;
+            }
+        });
+    }
+}
