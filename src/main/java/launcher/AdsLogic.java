@@ -37,10 +37,8 @@ public class AdsLogic {
         else if (seconds > 50)
             id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000009";
 
-        // One interstitial is created and reused; later calls only change its unit ID and request
-        // again.
-        if(mInterstitialAd == null)
-            mInterstitialAd = new InterstitialAd(context);
+        // A unit ID is set only once, so each call makes a new interstitial.
+        mInterstitialAd = new InterstitialAd(context);
 
         mInterstitialAd.setAdUnitId(id);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -18,6 +18,7 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null) throw new IllegalStateException("Unit ID already set");
         this.adUnitId = adUnitId;
     }
 
