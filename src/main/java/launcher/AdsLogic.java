@@ -16,25 +16,25 @@ public class AdsLogic {
     public void showAd(final Context context){
         // This holds the minute of the hour (0-59). The nine ranges cover every value, so id is
         // never left empty; for example, minute 45 picks the eighth unit.
-        int seconds = Calendar.getInstance().get(Calendar.MINUTE);
+        int minute = Calendar.getInstance().get(Calendar.MINUTE);
         String id = "";
-        if (seconds >= 0 && seconds <=6)
+        if (minute >= 0 && minute <=6)
             id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000001";
-        else if (seconds > 6 && seconds <= 12)
+        else if (minute > 6 && minute <= 12)
             id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000002";
-        else if (seconds > 12 && seconds <= 18)
+        else if (minute > 12 && minute <= 18)
             id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000003";
-        else if (seconds > 18 && seconds <= 24)
+        else if (minute > 18 && minute <= 24)
             id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000004";
-        else if (seconds > 24 && seconds <= 30)
+        else if (minute > 24 && minute <= 30)
             id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000005";
-        else if (seconds > 30 && seconds <= 36)
+        else if (minute > 30 && minute <= 36)
             id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000006";
-        else if (seconds > 36 && seconds <= 42)
+        else if (minute > 36 && minute <= 42)
             id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000007";
-        else if (seconds > 42 && seconds <= 50)
+        else if (minute > 42 && minute <= 50)
             id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000008";
-        else if (seconds > 50)
+        else if (minute > 50)
             id = "ca-app-pub-XXXXXXXXXXXXXXXX/0000000009";
 
         // A unit ID is set only once, so each call makes a new interstitial.
