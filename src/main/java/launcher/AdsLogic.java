@@ -63,9 +63,9 @@ public class AdsLogic {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(errorCode);
                 // Fall back to StartApp after repeated AdMob failures
                 if (Launcher.startAppCounter >= 3) {
                     // Counts 0, 1 and 2 are incremented, so the fallback shows on the fourth
